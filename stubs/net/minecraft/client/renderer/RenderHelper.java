@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.client.renderer;
+
+public class RenderHelper {
+
+    public static void func_74519_b() {}
+    public static void func_74518_a() {}
+}

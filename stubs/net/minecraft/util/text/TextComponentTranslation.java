@@ -1,0 +1,12 @@
+// Game stand-in.
+package net.minecraft.util.text;
+
+public class TextComponentTranslation implements ITextComponent {
+
+    private final String key;
+
+    public TextComponentTranslation(String key, Object... args) { this.key = key; }
+
+    @Override
+    public String toString() { return key; }
+}

@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RenderHandEvent extends Event {}
