@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.Side;
  * Client-side event hooks that render the world from the locked camera
  * position while still drawing the real player.
  */
-@Mod.EventBusSubscriber(modid = "camlock", value = Side.CLIENT)
+@Mod.EventBusSubscriber(modid = CamLockMod.MODID, value = Side.CLIENT)
 public class CameraHandler {
 
     // A separate fake entity used purely for camera position/rotation.
