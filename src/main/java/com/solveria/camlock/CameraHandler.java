@@ -28,7 +28,7 @@ public class CameraHandler {
     // A separate fake entity used purely for camera position/rotation.
     private static EntityOtherPlayerMP camera;
 
-    // -Hook 1 (Fog) : replace the RenderViewEntity with our fake camera -
+    // Fog: replace the RenderViewEntity with our fake camera.
     @SubscribeEvent
     public static void onFogColors(EntityViewRenderEvent.FogColors event) {
         if (!CameraState.locked) {
@@ -67,7 +67,7 @@ public class CameraHandler {
         mc.func_175607_a(camera);
     }
 
-    // -Hook 2 : draw the real player while viewing from the fake camera -
+    // Draw the real player while viewing from the fake camera.
     /**
      * The fake camera is the view entity here, so vanilla skipped the real
      * player's model. Render it explicitly, then make the real player the
@@ -118,7 +118,7 @@ public class CameraHandler {
         }
     }
 
-    // -Hook 3 : restore the real player as view entity -
+    // Restore the real player as view entity.
     @SubscribeEvent
     public static void onRenderTick(TickEvent.RenderTickEvent event) {
         // Runs only once the frame is done, so logic between frames sees the real player.
@@ -135,7 +135,7 @@ public class CameraHandler {
         }
     }
 
-    // -Hook 4 (HAND) : cancel hand rendering when locked -
+    // Cancel hand rendering when locked.
     @SubscribeEvent
     public static void onRenderHand(RenderHandEvent event) {
         if (CameraState.locked) {
@@ -143,7 +143,7 @@ public class CameraHandler {
         }
     }
 
-    // -Hook 5 (F5 cancel) : force first-person if player somehow switches -
+    // F5: force first person if the player somehow switches.
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
         if (event.phase != TickEvent.Phase.END) {
@@ -166,7 +166,7 @@ public class CameraHandler {
         }
     }
 
-    // -Model registration -
+    // Model registration.
 
     @SubscribeEvent
     public static void registerModels(ModelRegistryEvent event) {
